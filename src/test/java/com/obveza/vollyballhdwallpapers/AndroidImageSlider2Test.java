@@ -30,7 +30,7 @@ public class AndroidImageSlider2Test {
         return Robolectric.buildActivity(AndroidImageSlider2.class, intent).setup().get();
     }
 
-    /** The colour of the top-left pixel of a vw image, or of a file written from one. */
+    /** The colour of the top-left pixel of an image resource. */
     private static int colour(int resource) {
         return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), resource).getPixel(0, 0);
     }

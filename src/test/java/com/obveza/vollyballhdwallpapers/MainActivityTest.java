@@ -20,6 +20,7 @@ public class MainActivityTest {
     public void launcherShowsTwentyWallpapersAndGalleryOpensFortyEightThumbnails() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.obveza.vollyballhdwallpapers");
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertEquals(20, ((ViewPager) main.findViewById(R.id.viewPageMain)).getAdapter().getCount());
         Button gallery = (Button) main.findViewById(R.id.gallery);
