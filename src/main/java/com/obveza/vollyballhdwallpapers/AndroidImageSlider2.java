@@ -121,7 +121,7 @@ public class AndroidImageSlider2 extends AppCompatActivity {
                 file = new File(dir, "sample_wallpaper.png");
                 try {
                     final Intent share = new Intent(Intent.ACTION_SEND);
-                    share.setType("image/jpeg");
+                    share.setType("image/png");
                     OutputStream outStream = new FileOutputStream(file);
                     // PNG is lossless, so the quality value of 100 is ignored.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
@@ -168,16 +168,19 @@ public class AndroidImageSlider2 extends AppCompatActivity {
         // already exists.
         dir.mkdir();
         file = new File(dir, fname);
-        Toast.makeText(this, "saved successfully check filemanager or Gallery", Toast.LENGTH_SHORT).show();
+        boolean saved = false;
         try {
             OutputStream outStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
             outStream.flush();
             outStream.close();
 
         } catch (Exception e) {
+            saved = false;
             e.printStackTrace();
         }
+        // Report success only once the whole JPEG is written and the file closed.
+        Toast.makeText(this, saved ? "saved successfully check filemanager or Gallery" : "Image not saved", Toast.LENGTH_SHORT).show();
         return false;
     }
     @Override

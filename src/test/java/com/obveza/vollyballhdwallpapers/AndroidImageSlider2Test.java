@@ -70,7 +70,7 @@ public class AndroidImageSlider2Test {
         assertEquals("Share Image Tutorial", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("image/jpeg", send.getType());
+        assertEquals("image/png", send.getType());
         assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
@@ -88,6 +88,15 @@ public class AndroidImageSlider2Test {
             assertEquals(want >> shift & 0xff, got >> shift & 0xff, 8);
         }
         assertEquals("saved successfully check filemanager or Gallery", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveReportsNoSuccessWhenTheFileCannotBeWritten() throws Exception {
+        AndroidImageSlider2 slider = open("imageid", 0);
+        // A plain file holds the folder's name, so the JPEG cannot be written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "vollyball Wallpaper").createNewFile());
+        slider.save.performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
