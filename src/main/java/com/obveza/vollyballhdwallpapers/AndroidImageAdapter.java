@@ -2,7 +2,6 @@ package com.obveza.vollyballhdwallpapers;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +32,7 @@ public class AndroidImageAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the ImageView itself as the page key, so a plain identity
         // comparison is enough.
-        return view== ((ImageView)object);
+        return view== object;
     }
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -41,11 +40,11 @@ public class AndroidImageAdapter extends PagerAdapter {
         mImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // The pager only asks for positions below getCount(), so the index stays inside imageIDs.
         mImageView.setImageResource(imageIDs[position]);
-        ((ViewPager)container).addView(mImageView,0);
+        container.addView(mImageView,0);
         return  mImageView;
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((ImageView)object);
+        container.removeView((ImageView)object);
     }
 }

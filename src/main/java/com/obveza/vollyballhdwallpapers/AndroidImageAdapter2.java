@@ -2,7 +2,6 @@ package com.obveza.vollyballhdwallpapers;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,19 +40,19 @@ public class AndroidImageAdapter2 extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // The key returned by instantiateItem is the view itself, so comparing by identity is
         // enough.
-        return view== ((ImageView)object);
+        return view== object;
     }
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView mImageView=new ImageView(mContext);
         mImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         mImageView.setImageResource(imageIDs[position]);
-        ((ViewPager)container).addView(mImageView,0);
+        container.addView(mImageView,0);
         // The returned view is the object later handed to isViewFromObject and destroyItem.
         return  mImageView;
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((ImageView)object);
+        container.removeView((ImageView)object);
     }
 }
