@@ -67,7 +67,7 @@ public class GalleryIMG extends AppCompatActivity {
     private void CheckPermission() {
         // Runtime permission requests exist only from API 23. Earlier versions grant manifest
         // permissions at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                     || ActivityCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 String[] PermissionList = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -103,8 +103,8 @@ public class GalleryIMG extends AppCompatActivity {
             // always reset below for the new position.
             if (convertView == null) {
                 imageView = new ImageView(context);
-                // -1 is MATCH_PARENT for the width. The height is a fixed 535 pixels.
-                imageView.setLayoutParams(new AbsListView.LayoutParams(-1,535));
+                // The height is a fixed 535 pixels.
+                imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,535));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setPadding(1, 1, 1, 1);
             }
